@@ -12,7 +12,7 @@ import com.pelvitix.camera.device.CameraController;
 import com.pelvitix.camera.device.CameraSession;
 import com.pelvitix.filter.FilterUtils;
 import com.pelvitix.filter.effect.ImageFilter;
-import com.pelvitix.filter.model.type.FilterType;
+import com.pelvitix.filter.core.type.FilterType;
 import com.pelvitix.filter.render.FilterRenderer;
 import com.pelvitix.filter.render.ScaleType;
 import com.pelvitix.ui.view.BaseView;
