@@ -48,22 +48,25 @@ public class FontManager extends ResourceCache {
 			BufferedReader br = null;
 			final InputStream is = this.context.getAssets().open("font/list");
 			br = new BufferedReader(new InputStreamReader(is));
-			String name = null;
-			// There is one name per line, relative to font/, and blank lines are skipped. A
-			// failing entry ends the loop.
-			while ((name = br.readLine()) != null) {
-				name = name.trim();
-				if (name.equals("")) {
-					continue;
+			try {
+				String name = null;
+				// There is one name per line, relative to font/, and blank lines are skipped. A
+				// failing entry ends the loop.
+				while ((name = br.readLine()) != null) {
+					name = name.trim();
+					if (name.equals("")) {
+						continue;
+					}
+					String path = null;
+					path = "font/" + name;
+					typeface = Typeface.createFromAsset(this.context.getAssets(),
+							path);
+					this.addTypeface(typeface);
 				}
-				String path = null;
-				path = "font/" + name;
-				typeface = Typeface.createFromAsset(this.context.getAssets(),
-						path);
-				this.addTypeface(typeface);
-			}
-			if (br != null) {
-				br.close();
+			} finally {
+				if (br != null) {
+					br.close();
+				}
 			}
 		} catch (Exception ignored) {
 		}

@@ -52,7 +52,7 @@ public abstract class BaseActivity extends Activity {
 
 	/**
 	 * Saves resultBitmap as a new JPEG file, in the app's external cache when there is one, and
-	 * hands its Uri to uriCallback when callbackEnabled.
+	 * hands its Uri to uriCallback when callbackEnabled and the JPEG was written.
 	 */
 	public void handleResultBitmap() {
 		File dir = getExternalCacheDir();
@@ -62,9 +62,9 @@ public abstract class BaseActivity extends Activity {
 		try {
 			File file = File.createTempFile("result_", ".jpg", dir);
 			FileOutputStream out = new FileOutputStream(file);
-			resultBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+			boolean written = resultBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
 			out.close();
-			if (callbackEnabled) {
+			if (callbackEnabled && written) {
 				uriCallback.onUri(Uri.fromFile(file));
 			}
 		} catch (Exception e) {

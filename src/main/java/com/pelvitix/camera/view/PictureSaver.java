@@ -57,10 +57,11 @@ class PictureSaver implements Camera.PictureCallback {
 						rotated.compress(Bitmap.CompressFormat.JPEG, 100,
 								stream);
 						byte[] towrite = stream.toByteArray();
-						FileOutputStream fos = new FileOutputStream(destination);
-						fos.write(towrite);
-						fos.close();
+						try (FileOutputStream fos = new FileOutputStream(destination)) {
+							fos.write(towrite);
+						}
 					} catch (Exception error) {
+						error.printStackTrace();
 					}
 				}
 			}
