@@ -32,15 +32,14 @@ public class SaveOnClickListener implements View.OnClickListener {
 			if (!dir.exists() && !dir.mkdirs()) {
 				throw new IOException("cannot create " + dir);
 			}
-			InputStream in = new FileInputStream(source);
-			OutputStream out = new FileOutputStream(new File(dir, source.getName()));
-			byte[] buffer = new byte[8192];
-			int count;
-			while ((count = in.read(buffer)) > 0) {
-				out.write(buffer, 0, count);
+			try (InputStream in = new FileInputStream(source);
+					OutputStream out = new FileOutputStream(new File(dir, source.getName()))) {
+				byte[] buffer = new byte[8192];
+				int count;
+				while ((count = in.read(buffer)) > 0) {
+					out.write(buffer, 0, count);
+				}
 			}
-			in.close();
-			out.close();
 			Toast.makeText(activity, R.string.saved, Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			Toast.makeText(activity, R.string.warning_failed_save, Toast.LENGTH_SHORT).show();
