@@ -14,7 +14,7 @@ public class CameraController {
 	private final CameraAccess api;
 
 	public CameraController(Context ctx) {
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			this.api = new ModernCameraAccess();
 		} else {
 			this.api = new LegacyCameraAccess(ctx);

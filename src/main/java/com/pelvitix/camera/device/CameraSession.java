@@ -48,7 +48,7 @@ public class CameraSession {
 
 		// The picture uses the chosen preview's ratio so a capture frames like the preview. The
 		// height floor is 768 below API 11 and 960 from 11 on.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			this.pictureSize = CameraSizeChooser.getInstance().chooseSize(
 					pictures, 768, (float) this.previewSize.height
 							/ this.previewSize.width);

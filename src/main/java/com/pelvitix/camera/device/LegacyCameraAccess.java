@@ -31,14 +31,14 @@ public class LegacyCameraAccess implements CameraAccess {
 	@Override
 	public void getCameraInfo(int id, CameraInfoHolder result) {
 		// The same answer for every id: facing 0 (back) and orientation 90.
-		result.facing = 0;
+		result.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
 		result.orientation = 90;
 	}
 
 	@Override
 	public boolean hasCamera(int facing) {
 		// Only facing 0, the back camera, can ever be present.
-		if (facing == 0) {
+		if (facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
 			return this.hasCameraFeature();
 		} else {
 			return false;
