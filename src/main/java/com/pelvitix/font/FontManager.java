@@ -29,8 +29,7 @@ public class FontManager extends ResourceCache {
 		}
 		// Added system fonts.
 		try {
-			Typeface typeface;
-			typeface = Typeface.DEFAULT;
+			Typeface typeface = Typeface.DEFAULT;
 			this.addTypeface(typeface);
 
 			typeface = Typeface.DEFAULT_BOLD;
@@ -45,9 +44,8 @@ public class FontManager extends ResourceCache {
 			typeface = Typeface.SERIF;
 			this.addTypeface(typeface);
 			// This is a list of non-system fonts.
-			BufferedReader br = null;
 			final InputStream is = this.context.getAssets().open("font/list");
-			br = new BufferedReader(new InputStreamReader(is));
+			BufferedReader br = new BufferedReader(new InputStreamReader(is));
 			try {
 				String name = null;
 				// There is one name per line, relative to font/, and blank lines are skipped. A
@@ -57,16 +55,13 @@ public class FontManager extends ResourceCache {
 					if (name.equals("")) {
 						continue;
 					}
-					String path = null;
-					path = "font/" + name;
+					String path = "font/" + name;
 					typeface = Typeface.createFromAsset(this.context.getAssets(),
 							path);
 					this.addTypeface(typeface);
 				}
 			} finally {
-				if (br != null) {
-					br.close();
-				}
+				br.close();
 			}
 		} catch (Exception ignored) {
 		}

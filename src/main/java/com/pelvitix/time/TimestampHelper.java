@@ -10,10 +10,8 @@ public class TimestampHelper {
 	 * Resolution is one second, so two calls within the same second return the same string.
 	 */
 	public static String timestamp() {
-		String timestamp = null;
 		SimpleDateFormat format = new SimpleDateFormat(
 				"yyyyMMdd_HHmmss", Locale.getDefault());
-		timestamp = format.format(new Date());
-		return timestamp;
+		return format.format(new Date());
 	}
 }

@@ -41,13 +41,12 @@ public class CameraSizeChooser {
 	 */
 	public Size chooseSize(List<Size> list, int minPreferredHeight,
 			float aspectRatio) {
-		List<Size> allsizes = list;
 		// Sorts the caller's list in place.
-		Collections.sort(allsizes, this.comparator);
+		Collections.sort(list, this.comparator);
 
 		List<Size> sameratio = new ArrayList<Size>();
 
-		for (Size size : allsizes) {
+		for (Size size : list) {
 
 			if (this.matchesAspectRatio(size, aspectRatio)) {
 				sameratio.add(size);
@@ -68,13 +67,13 @@ public class CameraSizeChooser {
 		} else {
 			Size just_above = null;
 
-			for (Size size : allsizes) {
+			for (Size size : list) {
 				if (size.height >= minPreferredHeight) {
 					just_above = size;
 					break;
 				}
 			}
-			return (just_above == null) ? allsizes.get(list.size() - 1)
+			return (just_above == null) ? list.get(list.size() - 1)
 					: just_above;
 		}
 	}

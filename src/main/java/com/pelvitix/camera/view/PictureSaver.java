@@ -56,9 +56,8 @@ class PictureSaver implements Camera.PictureCallback {
 						// The saved file is the unfiltered rotated image at quality 100.
 						rotated.compress(Bitmap.CompressFormat.JPEG, 100,
 								stream);
-						byte[] towrite = stream.toByteArray();
 						try (FileOutputStream fos = new FileOutputStream(destination)) {
-							fos.write(towrite);
+							fos.write(stream.toByteArray());
 						}
 					} catch (Exception error) {
 						error.printStackTrace();

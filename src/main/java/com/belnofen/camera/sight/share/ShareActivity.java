@@ -86,7 +86,7 @@ public class ShareActivity extends BaseActivity {
 	}
 
 	@Override
-	protected android.view.ViewGroup getContainer() {
+	protected ViewGroup getContainer() {
 		// The cast needs layBgShare to be a LinearLayout in the layout.
 		return (LinearLayout) this.findViewById(R.id.layBgShare);
 	}

@@ -21,11 +21,8 @@ public class ShareAdapter extends BaseAdapter {
 		shareItems = new ShareListData(context);
 	}
 	
-	/**
-	 * Each target must be a String or this cast fails.
-	 */
 	public String getTarget(int position){
-		return (String) shareItems.getTarget(position);
+		return shareItems.getTarget(position);
 	}
 
 	@Override
