@@ -22,9 +22,9 @@ public class FontManager extends ResourceCache {
 	@Override
 	protected void loadFonts() {
 		try {
-			final Typeface light = Typeface.createFromAsset(
+			final Typeface roboto = Typeface.createFromAsset(
 					this.context.getAssets(), "ui/font/Roboto-Regular.ttf");
-			this.addTypeface(light);
+			this.addTypeface(roboto);
 		} catch (Exception ignored) {
 		}
 		// Added system fonts.

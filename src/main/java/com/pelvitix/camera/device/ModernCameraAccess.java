@@ -38,10 +38,10 @@ public class ModernCameraAccess implements CameraAccess {
 	@Override
 	public void getCameraInfo(int id, CameraInfoHolder result) {
 		// Copies the platform info into the holder so callers need not touch Camera.CameraInfo.
-		Camera.CameraInfo holder = new Camera.CameraInfo();
-		Camera.getCameraInfo(id, holder);
-		result.facing = holder.facing;
-		result.orientation = holder.orientation;
+		Camera.CameraInfo info = new Camera.CameraInfo();
+		Camera.getCameraInfo(id, info);
+		result.facing = info.facing;
+		result.orientation = info.orientation;
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class ShareItemView extends FrameLayout {
 		outerLayout.addView(iconView, iconViewLp);
 	}
 
-	public void bind(Drawable icon,String target) {
+	public void bind(Drawable icon,String label) {
 		iconView.setImageDrawable(icon);// 设置图标显示
 		int color = ColorUtil.getColor();
 		// A fresh drawable on every bind, so a recycled view never keeps its old color.
