@@ -45,8 +45,7 @@ public class FontManager extends ResourceCache {
 			this.addTypeface(typeface);
 			// This is a list of non-system fonts.
 			final InputStream is = this.context.getAssets().open("font/list");
-			BufferedReader br = new BufferedReader(new InputStreamReader(is));
-			try {
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
 				String name = null;
 				// There is one name per line, relative to font/, and blank lines are skipped. A
 				// failing entry ends the loop.
@@ -60,8 +59,6 @@ public class FontManager extends ResourceCache {
 							path);
 					this.addTypeface(typeface);
 				}
-			} finally {
-				br.close();
 			}
 		} catch (Exception ignored) {
 		}

@@ -61,9 +61,10 @@ public abstract class BaseActivity extends Activity {
 		}
 		try {
 			File file = File.createTempFile("result_", ".jpg", dir);
-			FileOutputStream out = new FileOutputStream(file);
-			boolean written = resultBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-			out.close();
+			boolean written;
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				written = resultBitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+			}
 			if (callbackEnabled && written) {
 				uriCallback.onUri(Uri.fromFile(file));
 			}

@@ -13,11 +13,8 @@ public class AssetBitmapLoader {
 	 * Decodes an image from the app's assets; null when it can't be read.
 	 */
 	public static Bitmap load(Context context, String path) {
-		try {
-			InputStream in = context.getAssets().open(path);
-			Bitmap bitmap = BitmapFactory.decodeStream(in);
-			in.close();
-			return bitmap;
+		try (InputStream in = context.getAssets().open(path)) {
+			return BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
 			return null;
 		}
